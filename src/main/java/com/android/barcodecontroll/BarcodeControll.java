@@ -14,9 +14,9 @@ public class BarcodeControll {
 		public void onScanResults(byte[] str);
 	}
 	
-	public BarcodeControll(ScanCallBack ctx)
+	public BarcodeControll(ScanCallBack callback)
 	{
-		setmScanCB(ctx);
+		setmScanCB(callback);
 	}
 	
 	public void Barcode_open() {
