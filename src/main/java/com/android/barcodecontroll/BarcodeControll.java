@@ -11,7 +11,7 @@ public class BarcodeControll {
 	
 	public interface ScanCallBack
 	{
-		public void onScanResults(byte[] str);
+		public void onScanResults(byte[] code);
 	}
 	
 	public BarcodeControll(ScanCallBack callback)
@@ -41,10 +41,10 @@ public class BarcodeControll {
 		this.mScanCB = callback;
 	}
 	
-	public void ScanResults(byte[] str)
+	public void ScanResults(byte[] code)
 	{
 		//handle results
-		mScanCode = str;
+		mScanCode = code;
 		// Without a callback, the result is only kept in mScanCode.
 		if (mScanCB != null)
 			mScanCB.onScanResults(mScanCode);
